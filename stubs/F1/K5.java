@@ -1,0 +1,5 @@
+// Stand-in for an empty Gson helper.
+package F1;
+
+public class K5 {
+}

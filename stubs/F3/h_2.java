@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin runtime's equality check.
+package F3;
+
+import java.util.Objects;
+
+public class h_2 {
+    public static boolean a(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

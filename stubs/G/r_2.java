@@ -1,0 +1,6 @@
+// Stand-in for the camera library's rotation receiver.
+package G;
+
+public interface r_2 {
+    void f(int rotation, int flags);
+}

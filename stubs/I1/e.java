@@ -1,0 +1,6 @@
+// Stand-in for Play services' location settings result.
+package I1;
+
+public class e {
+    public f J;
+}

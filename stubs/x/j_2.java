@@ -1,0 +1,6 @@
+// Stand-in for the camera library's transformation info.
+package x;
+
+public class j_2 {
+    public int b;
+}

@@ -1,6 +1,5 @@
 package plugin.bridge;
 
-import F1.K5;
 import F1.X5;
 import F1.g6;
 
@@ -25,6 +24,11 @@ import androidx.camera.core.impl.J_2;
 
 import com.erp.ventas.ventas_mobile.MainActivity;
 
+import com.google.gson.internal.GsonBuildConfig;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+import com.google.gson.internal.reflect.ReflectionHelper;
+
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -33,8 +37,6 @@ import java.util.Collection;
 import java.util.Map;
 
 import l3.n;
-
-import o2.p_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,7 +63,7 @@ public final class MultiplexCallback
         L1.d_2,
         n,
         l3.c_2,
-        p_2,
+        ObjectConstructor,
         J_2,
         x_2 {
     /**
@@ -216,7 +218,7 @@ public final class MultiplexCallback
     }
 
     @Override
-    public Object g() {
+    public Object construct() {
         switch (kind) {
             case 17 -> {
                 Constructor constructor = (Constructor) target;
@@ -224,18 +226,17 @@ public final class MultiplexCallback
                     return constructor.newInstance();
                 } catch (InstantiationException e) {
                     throw new RuntimeException(
-                            "Failed to invoke constructor '" + r2.c_2.b(constructor) + "' with no args", e);
+                            "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
                 } catch (InvocationTargetException e) {
                     // This unwraps the reflective wrapper so the caller sees the exception the
                     // constructor itself threw.
                     throw new RuntimeException(
-                            "Failed to invoke constructor '" + r2.c_2.b(constructor) + "' with no args",
+                            "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args",
                             e.getCause());
                 } catch (IllegalAccessException e) {
-                    K5 helper = r2.c_2.a;
                     throw new RuntimeException(
                             "Unexpected IllegalAccessException occurred (Gson "
-                                    + "2.12.0"
+                                    + GsonBuildConfig.VERSION
                                     + "). Certain ReflectionAccessFilter features require Java >= 9 to work"
                                     + " correctly. If you are not using ReflectionAccessFilter, report this to the"
                                     + " Gson maintainers.",
@@ -245,7 +246,7 @@ public final class MultiplexCallback
             default -> {
                 Class type = (Class) target;
                 try {
-                    return o2.x_2.a.a(type);
+                    return UnsafeAllocator.INSTANCE.newInstance(type);
                 } catch (Exception e) {
                     throw new RuntimeException(
                             "Unable to create instance of "

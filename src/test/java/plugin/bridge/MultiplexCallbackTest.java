@@ -156,11 +156,11 @@ public class MultiplexCallbackTest {
 
     @Test
     public void objectIsConstructedByKind() throws Exception {
-        assertTrue(new MultiplexCallback(17, ArrayList.class.getConstructor()).g() instanceof ArrayList);
+        assertTrue(new MultiplexCallback(17, ArrayList.class.getConstructor()).construct() instanceof ArrayList);
         RuntimeException thrown = assertThrows(RuntimeException.class,
-                () -> new MultiplexCallback(17, Refusing.class.getConstructor()).g());
+                () -> new MultiplexCallback(17, Refusing.class.getConstructor()).construct());
         assertEquals("refused", thrown.getCause().getMessage());
-        assertTrue(new MultiplexCallback(3, Refusing.class).g() instanceof Refusing);
+        assertTrue(new MultiplexCallback(3, Refusing.class).construct() instanceof Refusing);
     }
 
     @Test

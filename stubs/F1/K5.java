@@ -1,5 +1,0 @@
-// Stand-in for an empty Gson helper.
-package F1;
-
-public class K5 {
-}

@@ -36,6 +36,13 @@ import java.security.MessageDigest;
 import java.util.Collection;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import l3.n;
 
 import org.json.JSONException;
@@ -326,7 +333,7 @@ public final class MultiplexCallback
         // name takes the final else branch.
         Context context = (MainActivity) this.target;
         String method = call.a;
-        if (F3.h_2.a(method, "getSignatureSha256")) {
+        if (Intrinsics.areEqual(method, "getSignatureSha256")) {
             String sha256 = null;
             try {
                 Signature[] signers;
@@ -347,7 +354,7 @@ public final class MultiplexCallback
                 if (signers != null && signers.length != 0) {
                     MessageDigest md = MessageDigest.getInstance("SHA-256");
                     byte[] fullHash = md.digest(signers[0].toByteArray());
-                    sha256 = v3.f.f(fullHash, "", new L3.s_2(1), 30);
+                    sha256 = ArraysKt.joinToString(fullHash, "", "", "", -1, "...", new L3.s_2(1));
                 } else {
                     sha256 = null;
                 }
@@ -356,7 +363,7 @@ public final class MultiplexCallback
             }
             ((k3.n) result).a(sha256);
         } else {
-            if (F3.h_2.a(method, "getEnvironmentInfo")) {
+            if (Intrinsics.areEqual(method, "getEnvironmentInfo")) {
                 // Build fields can be null, so each is replaced with "" before the string checks
                 // below.
                 String fingerprint = (Build.FINGERPRINT == null) ? "" : Build.FINGERPRINT;
@@ -364,15 +371,15 @@ public final class MultiplexCallback
                 String manufacturer = (Build.MANUFACTURER == null) ? "" : Build.MANUFACTURER;
                 String hardware = (Build.HARDWARE == null) ? "" : Build.HARDWARE;
                 String product = (Build.PRODUCT == null) ? "" : Build.PRODUCT;
-                boolean isEmulator = (K3.k_2.h(fingerprint, "generic") || K3.k_2.h(fingerprint, "unknown") || K3.k_2.a(fingerprint, "emulator") || K3.k_2.a(model, "google_sdk") || K3.k_2.a(model, "Emulator") || K3.k_2.a(model, "Android SDK built for") || K3.k_2.a(manufacturer, "Genymotion") || K3.k_2.a(hardware, "goldfish") || K3.k_2.a(hardware, "ranchu") || K3.k_2.a(product, "sdk_gphone") || product.equals("google_sdk") || product.equals("sdk"));
-                u3.b_2 entryEmulator = new u3.b_2("isEmulator", Boolean.valueOf(isEmulator));
+                boolean isEmulator = (StringsKt.startsWith(fingerprint, "generic", false) || StringsKt.startsWith(fingerprint, "unknown", false) || StringsKt.contains(fingerprint, "emulator", false) || StringsKt.contains(model, "google_sdk", false) || StringsKt.contains(model, "Emulator", false) || StringsKt.contains(model, "Android SDK built for", false) || StringsKt.contains(manufacturer, "Genymotion", false) || StringsKt.contains(hardware, "goldfish", false) || StringsKt.contains(hardware, "ranchu", false) || StringsKt.contains(product, "sdk_gphone", false) || product.equals("google_sdk") || product.equals("sdk"));
+                Pair entryEmulator = new Pair("isEmulator", Boolean.valueOf(isEmulator));
 
                 String tags = Build.TAGS;
-                boolean rooted = (tags != null && K3.k_2.a(tags, "test-keys"));
+                boolean rooted = (tags != null && StringsKt.contains(tags, "test-keys", false));
                 // The file scan runs only when the build tags have not already matched. It stops
                 // at the first path that exists.
                 if (!rooted) {
-                    Iterable suPaths = (Iterable) v3.h_2.b(new String[] {
+                    Iterable suPaths = CollectionsKt.listOf(new String[] {
                             "/system/bin/su",
                             "/system/xbin/su",
                             "/sbin/su",
@@ -395,8 +402,8 @@ public final class MultiplexCallback
                     }
                 }
 
-                u3.b_2 entryRooted = new u3.b_2("isRooted", Boolean.valueOf(rooted));
-                Map env = v3.r_2.b(new u3.b_2[]{entryEmulator, entryRooted});
+                Pair entryRooted = new Pair("isRooted", Boolean.valueOf(rooted));
+                Map env = MapsKt.mapOf(new Pair[]{entryEmulator, entryRooted});
                 ((k3.n) result).a(env);
             } else {
                 ((k3.n) result).b();

@@ -339,7 +339,7 @@ public final class MultiplexCallback
                 Signature[] signers;
                 // From API 28 the signers come from SigningInfo, which may be null. Older releases
                 // read the signatures array directly.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     SigningInfo signingInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
                     if (signingInfo != null) {
                         signers = signingInfo.getApkContentsSigners();

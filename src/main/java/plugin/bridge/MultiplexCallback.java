@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
-import android.graphics.RectF;
 import android.location.Location;
 import android.os.Build;
 import android.util.Log;
@@ -215,7 +214,6 @@ public final class MultiplexCallback
             if (entry.getKey().g) {
                 rotation = -rotation;
             }
-            RectF bounds = z.f.a;
             // Java's % keeps the sign of the dividend, so adding 360 and reducing again maps any
             // result into 0..359. For example, -90 gives (-90 + 360) % 360 = 270, and 450 gives
             // 90.

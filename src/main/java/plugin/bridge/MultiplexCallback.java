@@ -377,7 +377,7 @@ public final class MultiplexCallback
                 // The file scan runs only when the build tags have not already matched. It stops
                 // at the first path that exists.
                 if (!rooted) {
-                    Iterable suPaths = CollectionsKt.listOf(new String[] {
+                    Iterable<String> suPaths = CollectionsKt.listOf(new String[] {
                             "/system/bin/su",
                             "/system/xbin/su",
                             "/sbin/su",
@@ -391,8 +391,8 @@ public final class MultiplexCallback
                             "/vendor/bin/su"
                     });
                     if (!(suPaths instanceof Collection) || !((Collection) suPaths).isEmpty()) {
-                        for (Object path : suPaths) {
-                            if (new File((String) path).exists()) {
+                        for (String path : suPaths) {
+                            if (new File(path).exists()) {
                                 rooted = true;
                                 break;
                             }

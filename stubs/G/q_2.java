@@ -1,6 +1,8 @@
 // Stand-in for the camera library's settable future holder.
 package G;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public class q_2 {
-    public M.i_2 p;
+    public CallbackToFutureAdapter.Completer<Object> p;
 }

@@ -1,6 +1,8 @@
 // Stand-in for the camera library's surface output.
 package G;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public class s_2 {
-    public M.i_2 S;
+    public CallbackToFutureAdapter.Completer<Object> S;
 }

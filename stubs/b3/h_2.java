@@ -1,6 +1,8 @@
 // Stand-in for the camera library's wait for the repeating request start.
 package b3;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public class h_2 {
-    public M.i_2 e;
+    public CallbackToFutureAdapter.Completer<Object> e;
 }

@@ -1,6 +1,8 @@
 // Stand-in for the camera library's holder of a future.
 package x;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class r_2 {
-    public N1.a_2 j;
+    public ListenableFuture<Object> j;
 }

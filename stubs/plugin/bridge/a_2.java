@@ -1,6 +1,8 @@
 // Stand-in for the futures library's async function.
 package plugin.bridge;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface a_2 {
-    N1.a_2 apply(Object input);
+    ListenableFuture apply(Object input);
 }

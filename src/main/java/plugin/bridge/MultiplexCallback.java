@@ -20,8 +20,11 @@ import android.util.Log;
 
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.camera.core.impl.J_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.erp.ventas.ventas_mobile.MainActivity;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.gson.internal.GsonBuildConfig;
 import com.google.gson.internal.ObjectConstructor;
@@ -62,7 +65,7 @@ import x.x_2;
  * each method applies, so a kind that does not match target's type fails with ClassCastException.
  */
 public final class MultiplexCallback
-        implements M.j_2,
+        implements CallbackToFutureAdapter.Resolver,
         a_2,
         L1.c_2,
         L1.e_2,
@@ -85,10 +88,10 @@ public final class MultiplexCallback
     }
 
     @Override
-    public Object D(M.i_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (kind) {
             case 0 -> {
-                N1.a_2 future = (N1.a_2) target;
+                ListenableFuture future = (ListenableFuture) target;
                 h_2.e(false, future, completer, A.l_2.a());
                 return "nonCancellationPropagating[" + future + "]";
             }
@@ -145,7 +148,7 @@ public final class MultiplexCallback
     }
 
     @Override
-    public N1.a_2 apply(Object input) {
+    public ListenableFuture apply(Object input) {
         r_2 source = (r_2) target;
         return source.j;
     }

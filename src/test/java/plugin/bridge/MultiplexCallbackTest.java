@@ -9,6 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.location.Location;
 
 import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.ResolvableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,31 +43,33 @@ public class MultiplexCallbackTest {
 
     @Test
     public void completerIsAttachedByKind() throws Exception {
-        N1.a_2 future = new N1.a_2();
-        M.i_2 completer = new M.i_2();
-        Object tag = new MultiplexCallback(0, future).D(completer);
-        assertEquals("nonCancellationPropagating[" + future + "]", tag);
-        future.complete("done");
-        assertEquals("done", completer.get());
-        N1.a_2 failing = new N1.a_2();
-        M.i_2 failed = new M.i_2();
-        new MultiplexCallback(0, failing).D(failed);
+        ResolvableFuture<Object> future = ResolvableFuture.create();
+        ListenableFuture<?> propagated = CallbackToFutureAdapter.getFuture(new MultiplexCallback(0, future));
+        assertTrue(propagated.toString().contains("tag=[nonCancellationPropagating[" + future + "]]"));
+        future.set("done");
+        assertEquals("done", propagated.get());
+        ResolvableFuture<Object> failing = ResolvableFuture.create();
+        ListenableFuture<?> failed = CallbackToFutureAdapter.getFuture(new MultiplexCallback(0, failing));
         Exception boom = new Exception("boom");
-        failing.completeExceptionally(boom);
+        failing.setException(boom);
         assertSame(boom, assertThrows(ExecutionException.class, failed::get).getCause());
 
         G.q_2 holder = new G.q_2();
-        assertEquals("SettableFuture hashCode: " + holder.hashCode(), new MultiplexCallback(1, holder).D(completer));
+        ListenableFuture<?> settable = CallbackToFutureAdapter.getFuture(new MultiplexCallback(1, holder));
+        assertTrue(settable.toString().contains("tag=[SettableFuture hashCode: " + holder.hashCode() + "]"));
         G.s_2 surface = new G.s_2();
-        new MultiplexCallback(2, surface).D(completer);
+        ListenableFuture<?> closed = CallbackToFutureAdapter.getFuture(new MultiplexCallback(2, surface));
         b3.h_2 wait = new b3.h_2();
-        assertEquals("WaitForRepeatingRequestStart[" + wait + "]", new MultiplexCallback(4, wait).D(completer));
-        assertArrayEquals(new Object[] {completer, completer, completer}, new Object[] {holder.p, surface.S, wait.e});
+        ListenableFuture<?> started = CallbackToFutureAdapter.getFuture(new MultiplexCallback(4, wait));
+        assertTrue(started.toString().contains("tag=[WaitForRepeatingRequestStart[" + wait + "]]"));
+        holder.p.set(1);
+        surface.S.set(2);
+        wait.e.set(3);
+        assertEquals(List.of(1, 2, 3), List.of(settable.get(), closed.get(), started.get()));
 
         q.k_2 session = new q.k_2();
         session.J = got::add;
-        M.i_2 update = new M.i_2();
-        new MultiplexCallback(19, session).D(update);
+        ListenableFuture<?> update = CallbackToFutureAdapter.getFuture(new MultiplexCallback(19, session));
         ((Runnable) got.get(0)).run();
         assertTrue(update.isDone());
     }
@@ -96,7 +102,7 @@ public class MultiplexCallbackTest {
     @Test
     public void asyncFunctionGivesTargetFuture() {
         x.r_2 source = new x.r_2();
-        source.j = new N1.a_2();
+        source.j = ResolvableFuture.create();
         assertSame(source.j, new MultiplexCallback(0, source).apply("input"));
     }
 
